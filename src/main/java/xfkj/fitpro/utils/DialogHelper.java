@@ -1,0 +1,14 @@
+package xfkj.fitpro.utils;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import xfkj.fitpro.R;
+
+public class DialogHelper {
+
+    public static void correctDialog(AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(dialog.getContext().getColor(R.color.accent));
+    }
+}
