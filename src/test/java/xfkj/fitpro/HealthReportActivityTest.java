@@ -38,10 +38,6 @@ public class HealthReportActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static boolean toasted(Activity activity, int text) {
-        return ShadowToast.showedCustomToast(activity.getString(text), android.R.id.message);
-    }
-
     @Test
     public void reportShowsValuesOfStoredProfile() {
         HealthReportActivity report = launch();
@@ -73,7 +69,8 @@ public class HealthReportActivityTest {
         ((TextView) info.findViewById(R.id.et_age)).setText("40");
         ((TextView) info.findViewById(R.id.et_weight)).setText("");
         info.findViewById(R.id.btn_save).performClick();
-        assertTrue(toasted(info, R.string.please_input_valid_info) && MySPUtils.getAge() == 30);
+        assertTrue(ShadowToast.showedCustomToast(info.getString(R.string.please_input_valid_info), android.R.id.message)
+                && MySPUtils.getAge() == 30);
 
         ((TextView) info.findViewById(R.id.et_weight)).setText("60");
         info.findViewById(R.id.btn_save).performClick();
@@ -88,7 +85,8 @@ public class HealthReportActivityTest {
         HealthReportActivity report = launch();
         View share = report.findViewById(R.id.img_btn_right);
         share.performClick();
-        assertTrue(share.getVisibility() == View.GONE && toasted(report, R.string.please_install_can_share_app));
+        assertTrue(share.getVisibility() == View.GONE
+                && ShadowToast.showedCustomToast(report.getString(R.string.please_install_can_share_app), android.R.id.message));
 
         PackageInfo app = new PackageInfo();
         app.packageName = "com.tencent.mm";

@@ -14,7 +14,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start, not a test: launches the manifest's launcher and prints the report. */
+/** The start, not a test: runs the manifest's launcher and prints the report. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportStart {
 

@@ -1,7 +1,5 @@
 package xfkj.fitpro.utils;
 
-import android.content.DialogInterface;
-
 import androidx.appcompat.app.AlertDialog;
 
 import xfkj.fitpro.R;
@@ -9,6 +7,6 @@ import xfkj.fitpro.R;
 public class DialogHelper {
 
     public static void correctDialog(AlertDialog dialog) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(dialog.getContext().getColor(R.color.accent));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(dialog.getContext().getColor(R.color.accent));
     }
 }

@@ -14,13 +14,12 @@ public class HealthScoreRadios extends CircleProgress {
         setProgress(score);
     }
 
-    /** A pentagon scaled by the score; 0.951 and 0.309 are sin and cos of 72 degrees. */
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = Math.min(getWidth(), getHeight()) / 2f * mProgress / 100;
         canvas.translate(getWidth() / 2f, getHeight() / 2f);
         for (int i = 0; i < 5; i++) {
-            canvas.drawLine(0, -radius, radius * 0.951f, -radius * 0.309f, mPaint);
+            canvas.drawLine(0, -radius, radius * 0.951f, -radius * 0.309f, mPaint); // sin, cos of 72 degrees
             canvas.rotate(72);
         }
     }

@@ -18,7 +18,7 @@ public class RangeSeekBar extends View {
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTickMarkTextArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries}).getTextArray(0);
-        mPaint.setTextSize(28);
+        mPaint.setTextSize(20);
         mPaint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -40,10 +40,10 @@ public class RangeSeekBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         mPaint.setColor(getContext().getColor(R.color.accent));
-        canvas.drawRect(16, 14, getWidth() - 16, 18, mPaint);
-        canvas.drawCircle(x(mValue), 16, 12, mPaint);
+        canvas.drawRect(16, 8, getWidth() - 16, 12, mPaint);
+        canvas.drawCircle(x(mValue), 10, 9, mPaint);
         for (CharSequence tick : mTickMarkTextArray) {
-            canvas.drawText(tick.toString(), x(tick), getHeight() - 6, mPaint);
+            canvas.drawText(tick.toString(), x(tick), getHeight() - 4, mPaint);
         }
     }
 }
