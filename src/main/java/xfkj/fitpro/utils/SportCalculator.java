@@ -16,7 +16,8 @@ public class SportCalculator {
     }
 
     public static float calculateFatRate(float bmi) {
-        return Math.round((1.2f * bmi + 0.23f * MySPUtils.getAge() - (MySPUtils.getGender() == 0 ? 5.4f : 16.2f)) * 10) / 10f;
+        float fatRate = 1.2f * bmi + 0.23f * MySPUtils.getAge() - (MySPUtils.getGender() == 0 ? 5.4f : 16.2f);
+        return Math.round(fatRate * 10) / 10f;
     }
 
     public static String getFatRateDesp(float fatRate) {
