@@ -20,6 +20,7 @@ public class RangeSeekBar extends View {
         mTickMarkTextArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries}).getTextArray(0);
         mPaint.setTextSize(20);
         mPaint.setTextAlign(Paint.Align.CENTER);
+        mPaint.setColor(context.getColor(R.color.accent));
     }
 
     public void setTickMarkTextArray(CharSequence[] tickMarkTextArray) {
@@ -39,7 +40,6 @@ public class RangeSeekBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        mPaint.setColor(getContext().getColor(R.color.accent));
         canvas.drawRect(16, 8, getWidth() - 16, 12, mPaint);
         canvas.drawCircle(x(mValue), 10, 9, mPaint);
         for (CharSequence tick : mTickMarkTextArray) {
