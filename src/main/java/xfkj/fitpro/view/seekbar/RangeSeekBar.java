@@ -32,10 +32,10 @@ public class RangeSeekBar extends View {
         invalidate();
     }
 
-    private float x(Object value) {
+    private float x(float value) {
         float min = Float.parseFloat(mTickMarkTextArray[0].toString());
         float max = Float.parseFloat(mTickMarkTextArray[mTickMarkTextArray.length - 1].toString());
-        return 16 + Math.max(0, Math.min(1, (Float.parseFloat(value.toString()) - min) / (max - min))) * (getWidth() - 32);
+        return 16 + Math.max(0, Math.min(1, (value - min) / (max - min))) * (getWidth() - 32);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RangeSeekBar extends View {
         canvas.drawRect(16, 8, getWidth() - 16, 12, mPaint);
         canvas.drawCircle(x(mValue), 10, 9, mPaint);
         for (CharSequence tick : mTickMarkTextArray) {
-            canvas.drawText(tick.toString(), x(tick), getHeight() - 4, mPaint);
+            canvas.drawText(tick.toString(), x(Float.parseFloat(tick.toString())), getHeight() - 4, mPaint);
         }
     }
 }
